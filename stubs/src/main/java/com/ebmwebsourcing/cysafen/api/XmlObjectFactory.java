@@ -173,8 +173,8 @@ public class XmlObjectFactory {
 				return null;
 			}
 			if( methodName.startsWith( "get" )) {
-				List<XmlObject> children = children( method.getReturnType().getComponentType());
-				return children.toArray( (Object[]) Array.newInstance( method.getReturnType().getComponentType(), 0 ));
+				Class<?> kind = method.getReturnType().getComponentType();
+				return children( kind ).toArray( (Object[]) Array.newInstance( kind, 0 ));
 			}
 			if( methodName.startsWith( "add" )) {
 				Node child = ((XmlObjectNode) arguments[0]).getDOMNode();
