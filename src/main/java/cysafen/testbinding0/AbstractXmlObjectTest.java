@@ -33,7 +33,7 @@ public abstract class AbstractXmlObjectTest extends com.ebmwebsourcing.cysafen.a
 		
 		DefaultNamespaceContext namespaceContext = new DefaultNamespaceContext();
 		namespaceContext.bindNamespace( Constants.TESTBINDING0_NS_PREFERRED_PREFIX, Constants.TESTBINDING0_NS_URI );
-		namespaceContext.bindNamespace( "extra", "http://testbinding0/extra" );
+		namespaceContext.bindNamespace( "extra", TestConstants.TEST_TESTBINDING0_EXTRA_NS_URI );
 		// Every XPath in this class and its subclasses uses the tb0 and extra prefixes, so they
 		// must be bound before any find call.
 		modelObjectXpathBasedFinder.setNamespaceContext( namespaceContext );
